@@ -3,10 +3,10 @@ package com.LanvaRo.Prophets.stories.activities;
 import android.util.Log;
 
 /**
- * Holder-linked callback; only d() does more than log, by clearing the holder's activity's
- * interstitialAd.
+ * Holder-linked callback; only onAdShowedFullScreenContent() does more than log, by clearing the
+ * holder's activity's interstitialAd.
  */
-class Page9AdCallback extends com.google.android.gms.ads.l {
+class Page9AdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     final Page9AdHolder owner;
 
     Page9AdCallback(Page9AdHolder owner) {
@@ -14,18 +14,18 @@ class Page9AdCallback extends com.google.android.gms.ads.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         // After this runs the activity holds no interstitialAd reference, so this ad object cannot
         // be shown from it again.
         owner.activity.interstitialAd = null;

@@ -45,7 +45,7 @@ public class page_22 extends AbstractDrawerActivity {
     int adWidth = (int) (widthPixels / density);
 
     // Get adaptive ad size and return for setting on the ad view.
-    return AdSize.a(this, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
   }
 
   private void requestInterstitial() {
@@ -61,7 +61,7 @@ public class page_22 extends AbstractDrawerActivity {
         new InterstitialAdLoadCallback() {
           @Override
           public void onAdFailedToLoad(LoadAdError loadAdError) {
-            Log.e("TAG", loadAdError.c());
+            Log.e("TAG", loadAdError.getMessage());
 
 
             // Clearing the field means no earlier ad is kept after a failed load.
@@ -78,7 +78,7 @@ public class page_22 extends AbstractDrawerActivity {
             } else {
               Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
-            interstitialAd.b(
+            interstitialAd.setFullScreenContentCallback(
                 new FullScreenContentCallback() {
                   @Override
                   public void onAdDismissedFullScreenContent() {
@@ -153,7 +153,7 @@ public class page_22 extends AbstractDrawerActivity {
     bannerContainer.addView(adView);
     adView.setAdListener(new AdListener() {
       @Override
-      public void K() {
+      public void onAdLoaded() {
         Log.d("Banner", "Banner is loaded");
         bannerContainer.setVisibility(View.VISIBLE); // Show ad frame
 

@@ -145,7 +145,7 @@ public class page_24 extends AbstractDrawerActivity {
     // Notifications that arrive while the app is in the foreground are displayed as system
     // notifications.
     builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-    builder.c(true);
+    builder.unsubscribeWhenNotificationsAreDisabled(true);
     builder.init();
 
     webView =(WebView) findViewById(R.id.webview);
@@ -171,7 +171,7 @@ public class page_24 extends AbstractDrawerActivity {
     bannerContainer.addView(adView);
     adView.setAdListener(new AdListener() {
       @Override
-      public void K() {
+      public void onAdLoaded() {
         Log.d("Banner", "Banner is loaded");
         bannerContainer.setVisibility(View.VISIBLE); // Show ad frame
 
@@ -211,7 +211,7 @@ public class page_24 extends AbstractDrawerActivity {
     int adWidth = (int) (widthPixels / density);
 
     // Get adaptive ad size and return for setting on the ad view.
-    return AdSize.a(this, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
   }
 
 

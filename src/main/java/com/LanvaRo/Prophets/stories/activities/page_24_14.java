@@ -53,7 +53,7 @@ public class page_24_14 extends AbstractDrawerActivity {
     private AdSize createAdSize() {
         float widthPixels = (float) getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
-        return AdSize.a(this, (int) (widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }
 
     /**
@@ -99,7 +99,7 @@ public class page_24_14 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void K() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE); // Show the banner if the ad loads successfully
             }
@@ -137,10 +137,10 @@ public class page_24_14 extends AbstractDrawerActivity {
      */
     private void requestInterstitial(AdRequest adRequest) {
         InterstitialAd.load(page_24_14.this, getResources().getString(R.string.interstitial_id), adRequest,
-                new InterstitialAdLoadCallback() {
+                new Page24_14AdHolder(page_24_14.this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         // Clears the reference so no stale ad is kept.
                         interstitialAd = null;
                     }
@@ -159,7 +159,7 @@ public class page_24_14 extends AbstractDrawerActivity {
 
                         // Inside this anonymous class, this is the load callback, not the
                         // activity.
-                        interstitialAd.b(new Page24_14AdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new Page24_14AdCallback(this));
                     }
                 });
     }

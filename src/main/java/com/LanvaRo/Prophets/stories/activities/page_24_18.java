@@ -45,22 +45,22 @@ public class page_24_18 extends AbstractDrawerActivity {
         // Width in dp, truncated toward zero. For example, 1080 px at density 2.625 gives 411.43,
         // so 411.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitialAd() {
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .d();
+                        .build();
 
         loadInterstitialAd(adRequest);
     }
 
     private  void loadInterstitialAd(AdRequest adRequest) {
-        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_id), adRequest, new Page24_18AdHolder(page_24_18.this) {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                Log.e("TAG", adError.c());
+                Log.e("TAG", adError.getMessage());
                 interstitialAd = null;
             }
 
@@ -77,7 +77,7 @@ public class page_24_18 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new InterstitialCallback24_18(this));
+                interstitialAd.setFullScreenContentCallback(new InterstitialCallback24_18(this));
             }
         });
     }
@@ -85,7 +85,7 @@ public class page_24_18 extends AbstractDrawerActivity {
     private void loadBannerAd() {
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .d();
+                        .build();
         bannerAd.loadAd(adRequest);
     }
 
@@ -125,7 +125,7 @@ public class page_24_18 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void K() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -41,13 +41,13 @@ public class page_24_19 extends AbstractDrawerActivity {
         float density = displayMetrics.density;
         // Width in dp, truncated toward zero. For example, 720 px at density 2.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .d();
+                        .build();
         bannerAd.loadAd(adRequest);
     }
 
@@ -92,8 +92,8 @@ public class page_24_19 extends AbstractDrawerActivity {
         // With this option, a push that arrives while the app is in the foreground is displayed as
         // a system notification.
         builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        builder.c(true);
-        builder.b();
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.init();
         webView = findViewById(R.id.webview);
         // Set before loadUrl so this load already goes through PageWebViewClient.
         webView.setWebViewClient(new PageWebViewClient());
@@ -128,7 +128,7 @@ public class page_24_19 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void K() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -44,22 +44,22 @@ public class page_24_19_3 extends AbstractDrawerActivity {
         float density = displayMetrics.density;
         // Width in dp, truncated toward zero. For example, 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitialAd() {
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .d();
+                        .build();
 
         loadInterstitialAd(adRequest);
     }
 
     private  void loadInterstitialAd(AdRequest adRequest) {
-        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_id), adRequest, new Page24_19_3AdHolder(page_24_19_3.this) {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                Log.e("TAG", adError.c());
+                Log.e("TAG", adError.getMessage());
                 interstitialAd = null;
             }
 
@@ -76,7 +76,7 @@ public class page_24_19_3 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new InterstitialCallback24_19_3(this));
+                interstitialAd.setFullScreenContentCallback(new InterstitialCallback24_19_3(this));
             }
         });
     }
@@ -84,7 +84,7 @@ public class page_24_19_3 extends AbstractDrawerActivity {
     private void loadBannerAd() {
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .d();
+                        .build();
         bannerAd.loadAd(adRequest);
     }
 
@@ -124,7 +124,7 @@ public class page_24_19_3 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void K() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

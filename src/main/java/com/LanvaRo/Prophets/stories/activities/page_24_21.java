@@ -45,7 +45,7 @@ public class page_24_21 extends AbstractDrawerActivity {
     private AdSize buildAdSize() {
         int screenW = (int) (getResources().getDisplayMetrics().widthPixels
                 / getResources().getDisplayMetrics().density);
-        return AdSize.a(this, screenW);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, screenW);
     }
 
     private void requestInterstitial() {
@@ -55,10 +55,10 @@ public class page_24_21 extends AbstractDrawerActivity {
 
     private void loadInterstitialAd(AdRequest adRequest) {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest,
-                new InterstitialAdLoadCallback() {
+                new Page24_21AdHolder(page_24_21.this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {
-                        Log.e("TAG",error.c());
+                        Log.e("TAG",error.getMessage());
                         interstitialAd = null;
                     }
                     @Override
@@ -74,7 +74,7 @@ public class page_24_21 extends AbstractDrawerActivity {
                         }
                         // Inside this anonymous class, this is the load callback, not the
                         // activity.
-                        interstitialAd.b(new InterstitialCallback_24_21(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialCallback_24_21(this));
                     }
                 });
     }
@@ -120,7 +120,7 @@ public class page_24_21 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void K() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }

@@ -7,8 +7,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.h;
-import androidx.appcompat.app.y;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -46,8 +46,8 @@ import com.google.android.material.snackbar.Snackbar;
  * Base for every drawer page: it builds the shared shell from activity_main and places the
  * subclass layout inside it.
  */
-public abstract class AbstractDrawerActivity extends y
-                                             implements NavigationView.c_2 {
+public abstract class AbstractDrawerActivity extends AppCompatActivity
+                                             implements NavigationView.OnNavigationItemSelectedListener {
 
     protected NavigationView navigationView;
 
@@ -57,7 +57,7 @@ public abstract class AbstractDrawerActivity extends y
         setContentView(R.layout.activity_main);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
         // the concrete activity's layout goes into the main content frame
         FrameLayout contentLayout = (FrameLayout) findViewById(R.id.main_content);
@@ -70,19 +70,19 @@ public abstract class AbstractDrawerActivity extends y
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Snackbar.W(view, "Replace with your own action", Snackbar.LENGTH_LONG)
-                        .Y("Action", null).M();
+                Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
+                        .setAction("Action", null).show();
             }
         });
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        h toggle = new h(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.i();
+        toggle.syncState();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
-        // Drawer item selections arrive in c() below, because this activity is the listener.
+        // Drawer item selections arrive in onNavigationItemSelected() below, because this activity is the listener.
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -109,7 +109,7 @@ public abstract class AbstractDrawerActivity extends y
     }
 
     @Override
-    public boolean c(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         Class activityClass;
         if (id == R.id.nav_home) {
@@ -167,14 +167,14 @@ public abstract class AbstractDrawerActivity extends y
         }
         else {
             DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-            drawer.d(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
             return true;
         }
         navigateTo(activityClass);
 
         // The drawer is closed on both paths, including when the chosen page is the current one.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.d(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -183,9 +183,9 @@ public abstract class AbstractDrawerActivity extends y
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // While the drawer is open, Back only closes it; the activity is left only when the drawer
         // is closed.
-        if (drawer.C(Gravity.START)) {
+        if (drawer.isDrawerOpen(Gravity.START)) {
             // if the drawer is open, close it
-            drawer.d(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
         } else {
             // use default Back function
             super.onBackPressed();

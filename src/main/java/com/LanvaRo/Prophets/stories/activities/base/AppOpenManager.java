@@ -5,15 +5,15 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.g;
-import androidx.lifecycle.j;
-import androidx.lifecycle.t;
-import androidx.lifecycle.w;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.LanvaRo.Prophets.stories.R;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Date;
 
@@ -21,12 +21,12 @@ import java.util.Date;
  * Constructing an instance is enough to activate it, because the constructor registers it for
  * activity lifecycle callbacks.
  */
-public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     private static String appOpenId = "";
-    private com.google.android.gms.ads.z.a_2.a_3 loadCallback;
+    private com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private final MyApplication application;
     private Activity currentActivity;
-    private com.google.android.gms.ads.z.a_2 appOpenAd = null;
+    private com.google.android.gms.ads.appopen.AppOpenAd appOpenAd = null;
     /**
      * isShowingAd is static, so it is shared by every instance.
      */
@@ -38,11 +38,11 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
 
         appOpenId = myApplication.getString(R.string.AppOpen_id);
         myApplication.registerActivityLifecycleCallbacks(this);
-        w.k().j().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    private f createAdRequest() {
-        return new f.a_2().d();
+    private AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /**
@@ -62,20 +62,20 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
         }
 
         loadCallback =
-                new com.google.android.gms.ads.z.a_2.a_3() {
+                new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(com.google.android.gms.ads.z.a_2 ad) {
+                    public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd ad) {
                         AppOpenManager.this.appOpenAd = ad;
                         AppOpenManager.this.loadTime = (new Date()).getTime();
                     }
 
                     @Override
-                    public void a(n loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                     }
                 };
-        f request = createAdRequest();
-        com.google.android.gms.ads.z.a_2.a(
+        AdRequest request = createAdRequest();
+        com.google.android.gms.ads.appopen.AppOpenAd.load(
         this.application, appOpenId, request, 1, this.loadCallback);
     }
 
@@ -88,14 +88,14 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
     public void showAdIfAvailable() {
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-            l fullScreenContentCallback =
-                    new l() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
-                        public void b(com.google.android.gms.ads.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                         }
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Set the reference to null so isAdAvailable() returns false.
                             AppOpenManager.this.appOpenAd = null;
                             // Both resets must happen before loadAd, or isAdAvailable would still
@@ -106,12 +106,12 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             isShowingAd = true;
                         }
                     };
             // The ad is shown on the activity that was most recently started or resumed.
-            appOpenAd.b(currentActivity, fullScreenContentCallback);
+            appOpenAd.show(currentActivity, fullScreenContentCallback);
 
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
@@ -120,7 +120,7 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
         }
     }
 
-    @t(g.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d("AppOpenManager", "onStart");

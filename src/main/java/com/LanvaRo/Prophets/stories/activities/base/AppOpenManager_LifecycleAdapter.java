@@ -1,15 +1,15 @@
 package com.LanvaRo.Prophets.stories.activities.base;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.g;
-import androidx.lifecycle.k;
-import androidx.lifecycle.q;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards only ON_START to owner.onStart(). Calls with onAny set are ignored, and when a logger
- * is present the forward needs logger.a("onStart", 1) to be true.
+ * is present the forward needs logger.approveCall("onStart", 1) to be true.
  */
-public class AppOpenManager_LifecycleAdapter implements e_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     final AppOpenManager owner;
 
     AppOpenManager_LifecycleAdapter(AppOpenManager owner) {
@@ -17,14 +17,14 @@ public class AppOpenManager_LifecycleAdapter implements e_2 {
     }
 
     @Override
-    public void a(k owner, g.a_2 event,
-            boolean onAny, q logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event,
+            boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == g.a_2.ON_START) {
-            if (!hasLogger || logger.a("onStart", 1)) {
+        if (event == Lifecycle.Event.ON_START) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 this.owner.onStart();
             }
             return;

@@ -1,11 +1,11 @@
 package com.LanvaRo.Prophets.stories.activities.base;
 
 /**
- * Passed to the native ad loader; K() only defers to the superclass.
+ * Passed to the native ad loader; onAdLoaded() only defers to the superclass.
  */
-class DefaultAdListener extends com.google.android.gms.ads.c_2 {
+class DefaultAdListener extends com.google.android.gms.ads.AdListener {
     @Override
-    public void K() {
-        super.K();
+    public void onAdLoaded() {
+        super.onAdLoaded();
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.m;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * When a native ad arrives, it fills the ad view, reveals the container and hides the loading
  * view.
  */
-class NativeAdBinder implements m.a_2 {
+class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final UnifiedNativeAdView nativeAdView;
     final ViewGroup container;
     final View loadingView;
@@ -23,7 +23,7 @@ class NativeAdBinder implements m.a_2 {
     }
 
     @Override
-    public void x(m nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         NativeAdHelper.populateNativeAdView(nativeAd, nativeAdView);
 
         container.setVisibility(View.VISIBLE);

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.LanvaRo.Prophets.stories.R;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.d_2;
-import com.google.android.gms.ads.formats.m;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public abstract class NativeAdHelper {
     // the native ad is only requested when this matches the app's package
@@ -36,34 +36,34 @@ public abstract class NativeAdHelper {
         unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(R.id.icon));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.tertiary));
 
-        e_2.a_2 builder = new e_2.a_2(activity, activity.getString(R.string.admob_native_id));
-        builder.e(new NativeAdBinder(unifiedNativeAdView, container, loadingView));
-        builder.f(new DefaultAdListener());
-        e_2 adLoader = builder.a();
+        AdLoader.Builder builder = new AdLoader.Builder(activity, activity.getString(R.string.admob_native_id));
+        builder.forUnifiedNativeAd(new NativeAdBinder(unifiedNativeAdView, container, loadingView));
+        builder.withAdListener(new DefaultAdListener());
+        AdLoader adLoader = builder.build();
         // packageName is public and non-final, so assigning it any other value elsewhere means no
         // request is sent here.
         if ("com.LanvaRo.Prophets.stories".equals(NativeAdHelper.packageName)) {
-            adLoader.a(new f.a_2().d());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 
-    public static void populateNativeAdView(m nativeAd, UnifiedNativeAdView adView) {
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
-        d_2 icon = nativeAd.e();
+    public static void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        NativeAd.Image icon = nativeAd.getIcon();
         // INVISIBLE rather than GONE keeps the icon's space in the layout when the ad has none;
         // the advertiser view below behaves the same way.
         if (icon == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.a());
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Attaching the ad comes last, after every registered view has been filled in.

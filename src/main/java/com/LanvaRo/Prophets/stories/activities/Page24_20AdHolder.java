@@ -1,0 +1,15 @@
+package com.LanvaRo.Prophets.stories.activities;
+
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * page_24_20's interstitial load callback, which the page's own load callback extends; the page's
+ * full-screen callback reaches the page through it.
+ */
+class Page24_20AdHolder extends InterstitialAdLoadCallback {
+    final page_24_20 activity;
+
+    Page24_20AdHolder(page_24_20 activity) {
+        this.activity = activity;
+    }
+}

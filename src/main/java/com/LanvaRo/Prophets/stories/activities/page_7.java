@@ -1,0 +1,14 @@
+package com.LanvaRo.Prophets.stories.activities;
+
+import com.LanvaRo.Prophets.stories.activities.base.AbstractAssetPageActivity;
+
+/**
+ * Shows the bundled story 7.
+ */
+public class page_7 extends AbstractAssetPageActivity {
+
+    @Override
+    protected String getAssetName() {
+        return "7";
+    }
+}
