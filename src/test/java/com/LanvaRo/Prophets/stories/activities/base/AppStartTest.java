@@ -28,12 +28,12 @@ public class AppStartTest {
 
         ActivityController<Splash_screen> splash =
                 Robolectric.buildActivity(Splash_screen.class, launcher).setup();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        // the splash's own thread opens HomeActivity after 3 s and then finishes the splash
+        for (int i = 0; i < 100 && !splash.get().isFinishing(); i++) {
             Thread.sleep(100);
-            next = shadowOf(splash.get()).getNextStartedActivity();
         }
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 }
