@@ -82,7 +82,8 @@ public abstract class AbstractDrawerActivity extends AppCompatActivity
         toggle.syncState();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
-        // Drawer item selections arrive in onNavigationItemSelected() below, because this activity is the listener.
+        // Drawer item selections arrive in onNavigationItemSelected() below, because this activity
+        // is the listener.
         navigationView.setNavigationItemSelectedListener(this);
 
     }
