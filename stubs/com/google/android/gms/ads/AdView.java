@@ -17,6 +17,7 @@ public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
+    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -36,6 +37,9 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (destroyed) {
+                return;
+            }
             LoadAdError error = LoadAdError.checkAdUnitId(adUnitId);
             if (error != null) {
                 adListener.onAdFailedToLoad(error);
@@ -52,5 +56,10 @@ public class AdView extends FrameLayout {
                     (int) (adSize.heightDp * density)));
             adListener.onAdLoaded();
         });
+    }
+
+    public void destroy() {
+        destroyed = true;
+        removeAllViews();
     }
 }

@@ -173,4 +173,9 @@ public class page_21 extends AbstractDrawerActivity {
     NativeAdHelper.loadNativeAd(this, null);
   }
 
+  @Override
+  protected void onDestroy() {
+    adView.destroy();
+    super.onDestroy();
+  }
 }

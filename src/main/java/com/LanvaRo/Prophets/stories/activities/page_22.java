@@ -177,4 +177,10 @@ public class page_22 extends AbstractDrawerActivity {
     });
     NativeAdHelper.loadNativeAd(this, null);
   }
+
+  @Override
+  protected void onDestroy() {
+    adView.destroy();
+    super.onDestroy();
+  }
 }

@@ -171,4 +171,10 @@ public class page_23 extends AbstractDrawerActivity {
     });
     NativeAdHelper.loadNativeAd(this, null);
   }
+
+  @Override
+  protected void onDestroy() {
+    adView.destroy();
+    super.onDestroy();
+  }
 }

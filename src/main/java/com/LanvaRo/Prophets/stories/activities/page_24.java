@@ -223,4 +223,10 @@ public class page_24 extends AbstractDrawerActivity {
     AdRequest adRequest = new AdRequest.Builder().build();
     adView.loadAd(adRequest);
   }
+
+  @Override
+  protected void onDestroy() {
+    adView.destroy();
+    super.onDestroy();
+  }
 }

@@ -169,4 +169,9 @@ public class page_24_1 extends AbstractDrawerActivity {
     NativeAdHelper.loadNativeAd(this, null);
   }
 
+  @Override
+  protected void onDestroy() {
+    adView.destroy();
+    super.onDestroy();
+  }
 }

@@ -170,4 +170,10 @@ public class page_24_10 extends AbstractDrawerActivity {
     });
     NativeAdHelper.loadNativeAd(this, null);
   }
+
+  @Override
+  protected void onDestroy() {
+    adView.destroy();
+    super.onDestroy();
+  }
 }

@@ -166,4 +166,9 @@ public class page_24_11 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -174,4 +174,9 @@ public class page_24_12 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

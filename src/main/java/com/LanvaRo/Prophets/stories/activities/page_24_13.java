@@ -173,4 +173,9 @@ public class page_24_13 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

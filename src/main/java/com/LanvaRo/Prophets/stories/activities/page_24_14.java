@@ -175,4 +175,9 @@ public class page_24_14 extends AbstractDrawerActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -173,4 +173,9 @@ public class page_24_16 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

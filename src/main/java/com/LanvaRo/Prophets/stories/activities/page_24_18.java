@@ -151,4 +151,10 @@ public class page_24_18 extends AbstractDrawerActivity {
     public int getLayoutResId() {
         return R.layout.page;
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -146,4 +146,10 @@ public class page_24_19 extends AbstractDrawerActivity {
         // Runs immediately, without waiting for the initialization callback above.
         NativeAdHelper.loadNativeAd(this, null);
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

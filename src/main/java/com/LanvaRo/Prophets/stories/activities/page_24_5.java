@@ -137,4 +137,10 @@ public class page_24_5 extends AbstractDrawerActivity {
         // This request starts at once, without waiting for the initialization callback.
         NativeAdHelper.loadNativeAd(this, null);
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        super.onDestroy();
+    }
 }

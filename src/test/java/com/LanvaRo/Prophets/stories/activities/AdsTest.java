@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -48,6 +49,26 @@ public class AdsTest {
         banner.loadAd(new AdRequest.Builder().build());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, frame.getVisibility());
+    }
+
+    @Test
+    public void everyBannerPageDestroysItsBannerWithItself() {
+        List<Class<? extends Activity>> pages = Arrays.asList(page_21.class, page_22.class,
+                page_23.class, page_24.class, page_24_1.class, page_24_2.class, page_24_3.class,
+                page_24_4.class, page_24_5.class, page_24_10.class, page_24_11.class,
+                page_24_12.class, page_24_13.class, page_24_14.class, page_24_15.class,
+                page_24_16.class, page_24_17.class, page_24_18.class, page_24_19.class,
+                page_24_19_1.class, page_24_19_2.class, page_24_19_3.class, page_24_19_4.class,
+                page_24_19_5.class, page_24_20.class, page_24_21.class);
+        for (Class<? extends Activity> pageClass : pages) {
+            ActivityController<? extends Activity> page = Robolectric.buildActivity(pageClass).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            AdView banner = (AdView) ((FrameLayout) page.get().findViewById(R.id.id_FrameLayout)).getChildAt(0);
+            assertEquals(pageClass.getSimpleName() + " showed no banner", 1, banner.getChildCount());
+
+            page.pause().stop().destroy();
+            assertEquals(pageClass.getSimpleName() + " kept its banner", 0, banner.getChildCount());
+        }
     }
 
     @Test
