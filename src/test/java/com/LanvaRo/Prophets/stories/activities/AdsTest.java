@@ -61,13 +61,17 @@ public class AdsTest {
                 page_24_19_1.class, page_24_19_2.class, page_24_19_3.class, page_24_19_4.class,
                 page_24_19_5.class, page_24_20.class, page_24_21.class);
         for (Class<? extends Activity> pageClass : pages) {
-            ActivityController<? extends Activity> page = Robolectric.buildActivity(pageClass).setup();
+            ActivityController<? extends Activity> page =
+                    Robolectric.buildActivity(pageClass).setup();
             shadowOf(Looper.getMainLooper()).idle();
-            AdView banner = (AdView) ((FrameLayout) page.get().findViewById(R.id.id_FrameLayout)).getChildAt(0);
-            assertEquals(pageClass.getSimpleName() + " showed no banner", 1, banner.getChildCount());
+            FrameLayout frame = page.get().findViewById(R.id.id_FrameLayout);
+            AdView banner = (AdView) frame.getChildAt(0);
+            assertEquals(pageClass.getSimpleName() + " showed no banner", 1,
+                    banner.getChildCount());
 
             page.pause().stop().destroy();
-            assertEquals(pageClass.getSimpleName() + " kept its banner", 0, banner.getChildCount());
+            assertEquals(pageClass.getSimpleName() + " kept its banner", 0,
+                    banner.getChildCount());
         }
     }
 
