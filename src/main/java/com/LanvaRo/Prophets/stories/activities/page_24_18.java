@@ -100,9 +100,8 @@ public class page_24_18 extends AbstractDrawerActivity {
         webSettings.setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/24_18.html");
 
-        WebSettings webSettings1 = webView.getSettings();
-        webSettings1.setJavaScriptEnabled(true);
-        webSettings1.setDomStorageEnabled(true);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
 
         adContainer = findViewById(R.id.id_FrameLayout);
         // Kept hidden until the banner loads, so a slow or failed banner leaves no empty strip on

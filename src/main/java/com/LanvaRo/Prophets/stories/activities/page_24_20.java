@@ -88,18 +88,14 @@ public class page_24_20 extends AbstractDrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        WebView mWebView;
-        WebView myWebView = findViewById(R.id.webview);
-        webView = myWebView;
-        mWebView = myWebView;
+        webView = findViewById(R.id.webview);
         // Set before loadUrl so the very first load already goes through PageWebViewClient.
-        mWebView.setWebViewClient(new PageWebViewClient());
-        final WebSettings webSettings = mWebView.getSettings();
+        webView.setWebViewClient(new PageWebViewClient());
+        final WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        mWebView.loadUrl("file:///android_asset/24_20.html");
-        WebSettings webSettings2 = mWebView.getSettings();
-        webSettings2.setJavaScriptEnabled(true);
-        webSettings2.setDomStorageEnabled(true);
+        webView.loadUrl("file:///android_asset/24_20.html");
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
 
         bannerContainer = findViewById(R.id.id_FrameLayout);
         // Starts hidden so no empty space shows; the listener below reveals it only after a banner
