@@ -148,7 +148,7 @@ public class page_24 extends AbstractDrawerActivity {
     builder.unsubscribeWhenNotificationsAreDisabled(true);
     builder.init();
 
-    webView =(WebView) findViewById(R.id.webview);
+    webView = findViewById(R.id.webview);
     webView.setWebViewClient(new PageWebViewClient());
     webView.loadUrl("");
     final WebSettings webSettings = webView.getSettings();

@@ -49,7 +49,7 @@ public class page_24_11 extends AbstractDrawerActivity {
      * gives 411.
      */
     private AdSize createAdSize() {
-        float widthPixels = (float) getResources().getDisplayMetrics().widthPixels;
+        float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }

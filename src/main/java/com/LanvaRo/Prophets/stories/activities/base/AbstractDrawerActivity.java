@@ -56,17 +56,17 @@ public abstract class AbstractDrawerActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // the concrete activity's layout goes into the main content frame
-        FrameLayout contentLayout = (FrameLayout) findViewById(R.id.main_content);
+        FrameLayout contentLayout = findViewById(R.id.main_content);
         // This calls the subclass's getLayoutResId before the subclass's own onCreate code runs,
         // so the returned id must not depend on state set there.
         getLayoutInflater().inflate(getLayoutResId(), contentLayout);
 
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -75,13 +75,13 @@ public abstract class AbstractDrawerActivity extends AppCompatActivity
             }
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         // Drawer item selections arrive in onNavigationItemSelected() below, because this activity
         // is the listener.
         navigationView.setNavigationItemSelectedListener(this);
@@ -167,21 +167,21 @@ public abstract class AbstractDrawerActivity extends AppCompatActivity
             activityClass = page_Privacy.class;
         }
         else {
-            DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+            DrawerLayout drawer = findViewById(R.id.drawer_layout);
             drawer.closeDrawer(Gravity.START);
             return true;
         }
         navigateTo(activityClass);
 
         // The drawer is closed on both paths, including when the chosen page is the current one.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // While the drawer is open, Back only closes it; the activity is left only when the drawer
         // is closed.
         if (drawer.isDrawerOpen(Gravity.START)) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.LanvaRo.Prophets.stories.R;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -23,13 +22,13 @@ public abstract class NativeAdHelper {
      * media_view, primary, secondary, cta, icon and tertiary inside the ad view.
      */
     public static void loadNativeAd(Activity activity, View loadingView) {
-        ViewGroup container = (ViewGroup) activity.findViewById(R.id.admob_native_container);
-        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) activity.findViewById(R.id.native_ad_view);
+        ViewGroup container = activity.findViewById(R.id.admob_native_container);
+        UnifiedNativeAdView unifiedNativeAdView = activity.findViewById(R.id.native_ad_view);
 
         // Registration must come before loading because populateNativeAdView reads these views
         // back. Headline, body, call-to-action and advertiser must be TextViews, and icon must be
         // an ImageView.
-        unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.media_view));
+        unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.media_view));
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.primary));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.secondary));
         unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.cta));
