@@ -16,6 +16,8 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public class AppOpenAd {
 
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
     public abstract static class AppOpenAdLoadCallback {
 
         public void onAdLoaded(AppOpenAd appOpenAd) {

@@ -1,10 +1,12 @@
 package com.LanvaRo.Prophets.stories.activities;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * page_24_19_1's full-screen callback: once the ad has shown, the page holds no interstitialAd, so this ad
  * cannot be shown from it again.
  */
-class InterstitialCallback24_19_1 extends com.google.android.gms.ads.FullScreenContentCallback {
+class InterstitialCallback24_19_1 extends FullScreenContentCallback {
     final Page24_19_1AdHolder owner;
 
     InterstitialCallback24_19_1(Page24_19_1AdHolder owner) {

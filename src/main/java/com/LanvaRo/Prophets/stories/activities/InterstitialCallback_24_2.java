@@ -1,10 +1,12 @@
 package com.LanvaRo.Prophets.stories.activities;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * page_24_2's full-screen callback: once the ad has shown, the page holds no interstitialAd, so this ad
  * cannot be shown from it again.
  */
-class InterstitialCallback_24_2 extends com.google.android.gms.ads.FullScreenContentCallback {
+class InterstitialCallback_24_2 extends FullScreenContentCallback {
     final Page24_2AdHolder owner;
 
     InterstitialCallback_24_2(Page24_2AdHolder owner) {

@@ -1,10 +1,12 @@
 package com.LanvaRo.Prophets.stories.activities;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * page_24_12's full-screen callback: once the ad has shown, the page holds no interstitialAd, so this ad
  * cannot be shown from it again.
  */
-class Page2412InterstitialCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+class Page2412InterstitialCallback extends FullScreenContentCallback {
     final Page24_12AdHolder owner;
 
     Page2412InterstitialCallback(Page24_12AdHolder owner) {

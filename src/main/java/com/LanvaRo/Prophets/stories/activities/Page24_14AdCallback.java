@@ -2,11 +2,14 @@ package com.LanvaRo.Prophets.stories.activities;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Holder-linked callback; only onAdShowedFullScreenContent() does more than log, by clearing the
  * holder's activity's interstitialAd.
  */
-class Page24_14AdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+class Page24_14AdCallback extends FullScreenContentCallback {
     final Page24_14AdHolder owner;
 
     Page24_14AdCallback(Page24_14AdHolder owner) {
@@ -19,7 +22,7 @@ class Page24_14AdCallback extends com.google.android.gms.ads.FullScreenContentCa
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
     }

@@ -2,11 +2,14 @@ package com.LanvaRo.Prophets.stories.activities;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Holder-linked callback; only onAdShowedFullScreenContent() does more than log, by clearing the
  * holder's activity's interstitialAd.
  */
-class Page24_17AdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+class Page24_17AdCallback extends FullScreenContentCallback {
     final Page24_17AdHolder owner;
 
     Page24_17AdCallback(Page24_17AdHolder owner) {
@@ -19,7 +22,7 @@ class Page24_17AdCallback extends com.google.android.gms.ads.FullScreenContentCa
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
     }

@@ -2,11 +2,14 @@ package com.LanvaRo.Prophets.stories.activities;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Holder-linked callback; only onAdShowedFullScreenContent() does more than log, by clearing the
  * holder's activity's interstitialAd.
  */
-class Page8AdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+class Page8AdCallback extends FullScreenContentCallback {
     final Page8AdHolder owner;
 
     Page8AdCallback(Page8AdHolder owner) {
@@ -19,7 +22,7 @@ class Page8AdCallback extends com.google.android.gms.ads.FullScreenContentCallba
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
     }

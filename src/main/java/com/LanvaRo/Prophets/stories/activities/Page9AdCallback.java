@@ -2,11 +2,14 @@ package com.LanvaRo.Prophets.stories.activities;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Holder-linked callback; only onAdShowedFullScreenContent() does more than log, by clearing the
  * holder's activity's interstitialAd.
  */
-class Page9AdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+class Page9AdCallback extends FullScreenContentCallback {
     final Page9AdHolder owner;
 
     Page9AdCallback(Page9AdHolder owner) {
@@ -19,7 +22,7 @@ class Page9AdCallback extends com.google.android.gms.ads.FullScreenContentCallba
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
     }

@@ -2,11 +2,14 @@ package com.LanvaRo.Prophets.stories.activities;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Callback for the privacy page's holder; only onAdShowedFullScreenContent() does more than log, by
  * clearing the holder's activity's interstitialAd.
  */
-class PagePrivacyAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+class PagePrivacyAdCallback extends FullScreenContentCallback {
     final PagePrivacyAdHolder owner;
 
     PagePrivacyAdCallback(PagePrivacyAdHolder owner) {
@@ -19,7 +22,7 @@ class PagePrivacyAdCallback extends com.google.android.gms.ads.FullScreenContent
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
     }

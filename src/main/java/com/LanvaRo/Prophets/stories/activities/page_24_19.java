@@ -64,16 +64,16 @@ public class page_24_19 extends AbstractDrawerActivity {
         Intent intent;
         switch (view.getId()) {
             case R.id.id_24_19_1:
-                intent = new Intent(getApplicationContext(), com.LanvaRo.Prophets.stories.activities.page_24_19_1.class);
+                intent = new Intent(getApplicationContext(), page_24_19_1.class);
                 break;
             case R.id.id_24_19_2:
-                intent = new Intent(getApplicationContext(), com.LanvaRo.Prophets.stories.activities.page_24_19_2.class);
+                intent = new Intent(getApplicationContext(), page_24_19_2.class);
                 break;
             case R.id.id_24_19_3:
-                intent = new Intent(getApplicationContext(), com.LanvaRo.Prophets.stories.activities.page_24_19_3.class);
+                intent = new Intent(getApplicationContext(), page_24_19_3.class);
                 break;
             case R.id.id_24_19_4:
-                intent = new Intent(getApplicationContext(), com.LanvaRo.Prophets.stories.activities.page_24_19_4.class);
+                intent = new Intent(getApplicationContext(), page_24_19_4.class);
                 break;
             case R.id.id_24_19_5:
                 intent = new Intent(getApplicationContext(), page_24_19_5.class);

@@ -3,19 +3,20 @@ package com.LanvaRo.Prophets.stories.activities.base;
 import android.app.Application;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
         // Initialize the Mobile Ads SDK.
-        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
 
-        // The local variable is never read; the constructor's registrations are what keep the
-        // manager working.
-        AppOpenManager appOpenManager = new AppOpenManager(this);
+        // The constructor's registrations are what keep the manager working.
+        new AppOpenManager(this);
     }
 }
